@@ -59,7 +59,7 @@ public class TiddaQouteService {
 	}
 
 	// Sends a text for the category; the server keeps it awaiting approval.
-	public void add(int catid, int type, int language, String text) {
+	public void add(int catid, int type, int flag, String text) {
 		try {
 			QouteServer.addPending(catid, type, text);
 			status = "success";

@@ -7,13 +7,19 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.Menu;
+import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -26,6 +32,8 @@ import com.ts.utility.usageDB;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
@@ -76,7 +84,7 @@ public class SmsTextTest {
 		return dialog == null ? null : String.valueOf(shadowOf(dialog).getMessage());
 	}
 
-	static ViewGroup list(android.app.Activity activity) {
+	static ViewGroup list(Activity activity) {
 		return activity.findViewById(R.id.linearlayout);
 	}
 
@@ -87,7 +95,7 @@ public class SmsTextTest {
 		return group;
 	}
 
-	static void menu(android.app.Activity activity, String title) {
+	static void menu(Activity activity, String title) {
 		RoboMenu menu = new RoboMenu(activity);
 		activity.onCreateOptionsMenu(menu);
 		for (int i = 0; i < menu.size(); i++)
@@ -98,7 +106,7 @@ public class SmsTextTest {
 		throw new AssertionError("no menu item " + title);
 	}
 
-	Intent nextStarted(android.app.Activity activity, Class<?> screen) {
+	Intent nextStarted(Activity activity, Class<?> screen) {
 		Intent intent = shadowOf(activity).getNextStartedActivity();
 		assertEquals(screen.getName(), intent.getComponent().getClassName());
 		return intent;
@@ -124,7 +132,7 @@ public class SmsTextTest {
 		return (Button) child(list(related), row, 2).getChildAt(0);
 	}
 
-	static int background(android.view.View view) {
+	static int background(View view) {
 		return shadowOf(view.getBackground()).getCreatedFromResId();
 	}
 
@@ -152,7 +160,7 @@ public class SmsTextTest {
 	public void laterStartReadsDatabaseAndChecksForSyncByUpdateSetting() throws Exception {
 		firstStart().finish();
 		AlertDialog seededCheck = ShadowAlertDialog.getLatestAlertDialog();
-		android.content.SharedPreferences prefs = RuntimeEnvironment.getApplication()
+		SharedPreferences prefs = RuntimeEnvironment.getApplication()
 				.getSharedPreferences("sync", Context.MODE_PRIVATE);
 
 		// checked today already: no check, and no second seeding
@@ -178,7 +186,7 @@ public class SmsTextTest {
 		Context context = RuntimeEnvironment.getApplication();
 		assertTrue(Utility.isSyncTime(context));
 		assertFalse(Utility.isSyncTime(context));
-		android.content.SharedPreferences prefs = context.getSharedPreferences("sync",
+		SharedPreferences prefs = context.getSharedPreferences("sync",
 				Context.MODE_PRIVATE);
 		long now = System.currentTimeMillis();
 		prefs.edit().putLong("lastCheck", now - Utility.DAY + 60000).commit();
@@ -278,7 +286,7 @@ public class SmsTextTest {
 		assertTrue(shared(main).contains("details?id=com.ts.smstext"));
 	}
 
-	static String shared(android.app.Activity activity) {
+	static String shared(Activity activity) {
 		Intent chooser = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
 		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -312,20 +320,20 @@ public class SmsTextTest {
 	public void topBarSettingsButtonOpensTheMenu() throws Exception {
 		firstStart();
 		child(main.findViewById(R.id.linearlayout1), 0, 1).getChildAt(1).performClick();
-		shadowOf(android.os.Looper.getMainLooper()).idle();
+		shadowOf(Looper.getMainLooper()).idle();
 		// the window's options panel, as PhoneWindow keeps it
-		java.lang.reflect.Method panel = main.getWindow().getClass()
+		Method panel = main.getWindow().getClass()
 				.getDeclaredMethod("getPanelState", int.class, boolean.class);
 		panel.setAccessible(true);
-		Object state = panel.invoke(main.getWindow(), android.view.Window.FEATURE_OPTIONS_PANEL, false);
+		Object state = panel.invoke(main.getWindow(), Window.FEATURE_OPTIONS_PANEL, false);
 		assertEquals(true, field(state, "isOpen"));
-		android.view.Menu menu = (android.view.Menu) field(state, "menu");
+		Menu menu = (Menu) field(state, "menu");
 		assertEquals(6, menu.size());
 		assertEquals("My Favorite", menu.getItem(0).getTitle());
 	}
 
 	static Object field(Object owner, String name) throws ReflectiveOperationException {
-		java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
+		Field field = owner.getClass().getDeclaredField(name);
 		field.setAccessible(true);
 		return field.get(owner);
 	}
@@ -457,5 +465,17 @@ public class SmsTextTest {
 		child(dialog.findViewById(R.id.downlayout)).getChildAt(0).performClick();
 		Host.settle(() -> "Unable to connect server please again after some time!".equals(alert()));
 		assertFalse(dialog.isShowing());
+	}
+
+	@Test
+	public void failedIconDownloadLeavesNoFileAndRowShowsTheStar() throws Exception {
+		firstStart();
+		useStore();
+		System.setProperty(Utility.ICON_ADDRESS, new File("stubs/server/none").toURI() + "/");
+		syncWithYes();
+		Host.settle(() -> notification() != null);
+		assertEquals(0, new File(Utility.getFilePath(main)).list().length);
+		ImageButton icon = (ImageButton) child(list(main), 0, 1).getChildAt(0);
+		assertEquals(R.drawable.star, background(icon));
 	}
 }

@@ -26,6 +26,7 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import com.ts.rest.QouteServer;
 import com.ts.social.MessageActivity;
 import com.ts.social.games;
 import com.ts.utility.usageDB;
@@ -60,7 +61,7 @@ public class SmsTextTest {
 	@Before
 	public void clean() {
 		new File(Utility.dbPath).delete();
-		System.clearProperty("tidda.store");
+		System.clearProperty(QouteServer.STORE);
 		System.clearProperty(Utility.ICON_ADDRESS);
 	}
 
@@ -354,7 +355,7 @@ public class SmsTextTest {
 		store = File.createTempFile("store", ".txt");
 		Files.copy(Paths.get("stubs/server/store.txt"), store.toPath(),
 				StandardCopyOption.REPLACE_EXISTING);
-		System.setProperty("tidda.store", store.getPath());
+		System.setProperty(QouteServer.STORE, store.getPath());
 		System.setProperty(Utility.ICON_ADDRESS, new File("stubs/server/icons").toURI().toString());
 	}
 

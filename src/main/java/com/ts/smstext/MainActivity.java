@@ -110,6 +110,12 @@ public class MainActivity extends Activity {
 	}
 
 	@Override
+	public void onOptionsMenuClosed(Menu menu) {
+		// Without an action bar the closed panel shows again only when its menu is built anew.
+		invalidateOptionsMenu();
+	}
+
+	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 

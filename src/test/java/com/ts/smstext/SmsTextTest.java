@@ -318,19 +318,38 @@ public class SmsTextTest {
 	}
 
 	@Test
-	public void topBarSettingsButtonOpensTheMenu() throws Exception {
+	public void topBarSettingsButtonOpensTheMenuEachTime() throws Exception {
 		firstStart();
+		tapInMenu(pressMenu(), "My Favorite");
+		assertEquals(0, Host.rows(list(main)).size());
+		tapInMenu(pressMenu(), "Show All");
+		assertEquals(14, Host.rows(list(main)).size());
+		pressMenu();
+		main.closeOptionsMenu();
+		shadowOf(Looper.getMainLooper()).idle();
+		Menu menu = (Menu) field(pressMenu(), "menu");
+		assertEquals(6, menu.size());
+		assertEquals("My Favorite", menu.getItem(0).getTitle());
+	}
+
+	/** Presses the top bar's Menu button; the window's options panel, as PhoneWindow keeps it. */
+	Object pressMenu() throws Exception {
 		child(main.findViewById(R.id.linearlayout1), 0, 1).getChildAt(1).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
-		// the window's options panel, as PhoneWindow keeps it
 		Method panel = main.getWindow().getClass()
 				.getDeclaredMethod("getPanelState", int.class, boolean.class);
 		panel.setAccessible(true);
 		Object state = panel.invoke(main.getWindow(), Window.FEATURE_OPTIONS_PANEL, false);
 		assertEquals(true, field(state, "isOpen"));
-		Menu menu = (Menu) field(state, "menu");
-		assertEquals(6, menu.size());
-		assertEquals("My Favorite", menu.getItem(0).getTitle());
+		return state;
+	}
+
+	static void tapInMenu(Object panel, String title) throws ReflectiveOperationException {
+		ViewGroup items = child(field(panel, "decorView"), 0);
+		for (int i = 0; i < items.getChildCount(); i++)
+			if (((TextView) items.getChildAt(i)).getText().equals(title))
+				items.getChildAt(i).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	static Object field(Object owner, String name) throws ReflectiveOperationException {

@@ -35,7 +35,7 @@ public class DBHelper extends SQLiteOpenHelper {
 		Log.w(DBHelper.class.getName(),
 				"Upgrading database from version " + oldVersion + " to "
 						+ newVersion + ", which will destroy all old data");
-		db.execSQL("DROP TABLE IF EXISTS bookmark");
+		db.execSQL("DROP TABLE IF EXISTS needs");
 		onCreate(db);
 	}
 }

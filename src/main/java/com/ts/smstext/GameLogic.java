@@ -24,9 +24,10 @@ public class GameLogic {
 	/**
 	 * Appends the whole catalogue in a fixed order: fourteen groups with third arguments 1 through
 	 * 14. Each group opens with one entry whose first argument is 1 and whose text is the group
-	 * title. The entries that follow have first argument 0 and repeat the group's id. Nothing
-	 * clears listMsg first, so a second call appends all 234 entries again, giving 468. After one
-	 * call on an empty list the groups are contiguous and never interleave.
+	 * title. The entries that follow have first argument 0 and repeat the group's id, except the
+	 * three Independence Day texts after the Flirting (8) ones, which carry 7. Nothing clears
+	 * listMsg first, so a second call appends all 234 entries again, giving 468. After one call
+	 * on an empty list the groups are contiguous, apart from those three.
 	 */
 	public void init() {
 		// Index 0 after a single call. Group 1 is this title entry plus 16 texts, indices 0 to 16.
@@ -690,17 +691,17 @@ public class GameLogic {
 		ms = new SMSMessage(
 				0,
 				"Freedm in D Mind, Faith in D words..Pride in our Souls..Lts salut D Nation .. our Inependence Day! Vande Mataram. ",
-				8, "star.png", 0, 0);
+				7, "star.png", 0, 0);
 		listMsg.add(ms);
 		ms = new SMSMessage(
 				0,
 				"NVR FORGT D HEROS WHO SACRIFIED THEIR LIFES 2 BRING UP DIS GLORIOUS DAY 2 INDIA.. HAPPY INDEPENDENCE DAY ",
-				8, "star.png", 0, 0);
+				7, "star.png", 0, 0);
 		listMsg.add(ms);
 		ms = new SMSMessage(
 				0,
 				"Today v r miles aprt,bt I wana reach acros D miles,nd say i m thinking of u in a very spcl way,happy independence day......",
-				8, "star.png", 0, 0);
+				7, "star.png", 0, 0);
 		listMsg.add(ms);
 
 		// Romantic

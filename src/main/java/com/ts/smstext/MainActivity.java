@@ -267,8 +267,8 @@ public class MainActivity extends Activity {
 
 		final CheckBox cb = new CheckBox(this);
 		cb.setText("Automatic update");
-		// Starts checked whatever value is stored.
-		cb.setChecked(true);
+		// Starts as stored, checked when nothing is stored yet.
+		cb.setChecked(usageDB.getValue("update", "yes").compareToIgnoreCase("yes") == 0);
 		linearlayout.addView(cb);
 		dialog.show();
 
@@ -667,7 +667,7 @@ public class MainActivity extends Activity {
 
 			@Override
 			public void run() {
-				TiddaQouteService oService = new TiddaQouteService();
+				final TiddaQouteService oService = new TiddaQouteService();
 				// With no stored value both reads return syncKey, so the reset below happens only
 				// when a different "oldkey" is stored.
 				String storedSyncId = usageDB.getValue("syncid", syncKey);
@@ -724,8 +724,9 @@ public class MainActivity extends Activity {
 						public void run() {
 							new AlertDialog.Builder(MainActivity.this)
 									.setTitle("SMS Text")
-									.setMessage(
-											"You have latest data available, No need to sync")
+									.setMessage(oService.status.compareToIgnoreCase("success") == 0
+											? "You have latest data available, No need to sync"
+											: "Unable to connect server please again after some time!")
 									.setNegativeButton("OK",
 											new DialogInterface.OnClickListener() {
 
@@ -747,9 +748,9 @@ public class MainActivity extends Activity {
 
 	/**
 	 * Must run off the UI thread. It fetches at most three pages of 10 items, starting from
-	 * syncId.
+	 * syncId. Syncs run one at a time, so a second one finds the records the first has saved.
 	 */
-	void sync(String syncId, boolean showAlert) {
+	synchronized void sync(String syncId, boolean showAlert) {
 
 		TiddaQouteService oService1 = new TiddaQouteService();
 		int nCount = 0;

@@ -268,7 +268,6 @@ public class RelatedMessage extends Activity
 		linearLayout1.setPadding(0, 0, 0, Height*4/100);
 		final EditText messageText=new EditText(this);
 		messageText.setWidth(width*8/10);
-		messageText.setWidth(Height*8/10);
 		linearLayout2.addView(messageText);
 		linearLayout2.setPadding(0, 0,0, Height*4/100);
 

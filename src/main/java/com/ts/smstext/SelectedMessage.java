@@ -25,7 +25,7 @@ public class SelectedMessage extends Activity
 	{
 	int width=0;
 	int Height=0;
-	String ss = null; 
+	String ss = ""; 
 	TextView headerTextView;
 	@Override
 	protected void onCreate(Bundle arg0)

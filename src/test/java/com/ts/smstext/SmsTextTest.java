@@ -15,6 +15,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
@@ -74,11 +75,12 @@ public class SmsTextTest {
 
 	MainActivity firstStart() throws InterruptedException {
 		start();
-		Host.settle(() -> LATEST.equals(alert()));
+		Host.settle(() -> NO_SERVER.equals(alert()));
 		return main;
 	}
 
 	static final String LATEST = "You have latest data available, No need to sync";
+	static final String NO_SERVER = "Unable to connect server please again after some time!";
 
 	static String alert() {
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -179,7 +181,13 @@ public class SmsTextTest {
 		start();
 		assertNotEquals(0, prefs.getLong("lastCheck", 0));
 		Host.settle(() -> ShadowAlertDialog.getLatestAlertDialog() != seededCheck);
-		assertEquals(LATEST, alert());
+		assertEquals(NO_SERVER, alert());
+
+		// a raised database version rebuilds the needs table
+		SQLiteDatabase db = new DBHelper(main).getWritableDatabase();
+		new DBHelper(main).onUpgrade(db, 1, 2);
+		MainActivity.DBObject.getNeeds();
+		assertEquals(0, MainActivity.DBObject.listNeeds.size());
 	}
 
 	@Test
@@ -270,6 +278,12 @@ public class SmsTextTest {
 
 		child(bar, 0).getChildAt(0).performClick();
 		assertTrue(selected.isFinishing());
+
+		// with no record for the page type, the caption is empty
+		MainActivity.PageType = 0;
+		selected = openText(related, 1);
+		bar = child(selected.findViewById(R.id.leanerlayout2), 0);
+		assertEquals(" ( 2/12 )", Host.text(child(bar, 1)));
 	}
 
 	@Test
@@ -397,11 +411,11 @@ public class SmsTextTest {
 		return all.isEmpty() ? null : all.get(0).extras.getString(Notification.EXTRA_TITLE);
 	}
 
-	void syncExpectingLatest() throws InterruptedException {
+	void syncExpecting(String message) throws InterruptedException {
 		AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
 		syncButton().performClick();
 		Host.settle(() -> ShadowAlertDialog.getLatestAlertDialog() != before);
-		assertEquals(LATEST, alert());
+		assertEquals(message, alert());
 	}
 
 	@Test
@@ -441,12 +455,12 @@ public class SmsTextTest {
 	}
 
 	@Test
-	public void syncWithNoServerOrNothingNewSaysLatestData() throws Exception {
+	public void syncWithNothingNewSaysLatestDataAndWithNoServerUnableToConnect() throws Exception {
 		firstStart();
-		syncExpectingLatest();
+		syncExpecting(NO_SERVER);
 		useStore();
 		usageDB.updateValue("syncid", "635200000000000013");
-		syncExpectingLatest();
+		syncExpecting(LATEST);
 		assertEquals(14, Host.rows(list(main)).size());
 	}
 
@@ -459,14 +473,16 @@ public class SmsTextTest {
 	public void addTextSendsItToServerAwaitingApproval() throws Exception {
 		firstStart();
 		useStore();
-		Dialog dialog = addDialog(openCategory(0));
+		RelatedMessage related = openCategory(0);
+		Dialog dialog = addDialog(related);
+		EditText field = (EditText) child(dialog.findViewById(R.id.upperlayout)).getChildAt(0);
+		assertEquals(related.width * 8 / 10, field.getMaxWidth());
 		Button add = (Button) child(dialog.findViewById(R.id.downlayout)).getChildAt(0);
 		add.performClick();
 		assertTrue(dialog.isShowing());
 		assertEquals(15, Files.readAllLines(store.toPath()).size());
 
-		((EditText) child(dialog.findViewById(R.id.upperlayout)).getChildAt(0))
-				.setText("Roses are red, my text is new");
+		field.setText("Roses are red, my text is new");
 		add.performClick();
 		Host.settle(() -> !dialog.isShowing());
 		List<String> lines = Files.readAllLines(store.toPath());
@@ -474,7 +490,7 @@ public class SmsTextTest {
 				lines.get(15));
 		// awaiting approval, so not served by the sync
 		usageDB.updateValue("syncid", "635200000000000013");
-		syncExpectingLatest();
+		syncExpecting(LATEST);
 	}
 
 	@Test
@@ -482,8 +498,10 @@ public class SmsTextTest {
 		firstStart();
 		Dialog dialog = addDialog(openCategory(3));
 		((EditText) child(dialog.findViewById(R.id.upperlayout)).getChildAt(0)).setText("Hello");
+		AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
 		child(dialog.findViewById(R.id.downlayout)).getChildAt(0).performClick();
-		Host.settle(() -> "Unable to connect server please again after some time!".equals(alert()));
+		Host.settle(() -> ShadowAlertDialog.getLatestAlertDialog() != before);
+		assertEquals(NO_SERVER, alert());
 		assertFalse(dialog.isShowing());
 	}
 

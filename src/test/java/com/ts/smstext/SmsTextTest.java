@@ -15,7 +15,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
@@ -184,8 +183,7 @@ public class SmsTextTest {
 		assertEquals(NO_SERVER, alert());
 
 		// a raised database version rebuilds the needs table
-		SQLiteDatabase db = new DBHelper(main).getWritableDatabase();
-		new DBHelper(main).onUpgrade(db, 1, 2);
+		needData.dbHelper.onUpgrade(needData.dbHelper.getWritableDatabase(), 1, 2);
 		MainActivity.DBObject.getNeeds();
 		assertEquals(0, MainActivity.DBObject.listNeeds.size());
 	}

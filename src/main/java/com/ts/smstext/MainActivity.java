@@ -12,6 +12,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -126,8 +127,6 @@ public class MainActivity extends Activity {
 
 		setContentView(R.layout.activity_main);
 		usageDB.dbPath = Utility.dbPath;
-
-		usageDB.dbPath = Utility.dbPath;
 		MessageActivity.dbPath = Utility.dbPath;
 		MessageActivity.gameName = Utility.supportID;
 
@@ -189,8 +188,7 @@ public class MainActivity extends Activity {
 		categoryLayout.addView(categorytTextView);
 
 		LinearLayout rightlLinearLayout = new LinearLayout(this);
-		// Android gravity value 5 is RIGHT. Elsewhere 3 is LEFT and 17 is CENTER.
-		rightlLinearLayout.setGravity(5);
+		rightlLinearLayout.setGravity(Gravity.RIGHT);
 		frameLayout.addView(rightlLinearLayout);
 		rightlLinearLayout.setPadding(0,
 				Height / 200, (int) (1.5 * width / 100),Height/200);
@@ -364,7 +362,7 @@ public class MainActivity extends Activity {
 
 			LinearLayout ll = new LinearLayout(this);
 			ff.addView(ll);
-			ll.setGravity(3);
+			ll.setGravity(Gravity.LEFT);
 			ll.setPadding(width * 3 / 100, (int) (2.5 * Height / 100), 0,
 					(int) (2.5 * Height / 100));
 
@@ -383,7 +381,7 @@ public class MainActivity extends Activity {
 
 			LinearLayout lll = new LinearLayout(this);
 			ff.addView(lll);
-			lll.setGravity(17);
+			lll.setGravity(Gravity.CENTER);
 
 			boolean isnew = false;
 
@@ -415,7 +413,7 @@ public class MainActivity extends Activity {
 
 			LinearLayout lli = new LinearLayout(this);
 			ff.addView(lli);
-			lli.setGravity(5);
+			lli.setGravity(Gravity.RIGHT);
 			lli.setPadding(0, (int) (2.5 * Height / 100),
 					(int) (3.5 * width / 100), (int) (2.5 * Height / 100));
 
@@ -508,7 +506,7 @@ public class MainActivity extends Activity {
 
 			LinearLayout ll = new LinearLayout(this);
 			ff.addView(ll);
-			ll.setGravity(3);
+			ll.setGravity(Gravity.LEFT);
 			ll.setPadding(width * 3 / 100, (int) (2.5 * Height / 100), 0,
 					(int) (2.5 * Height / 100));
 
@@ -533,7 +531,7 @@ public class MainActivity extends Activity {
 
 			LinearLayout lll = new LinearLayout(this);
 			ff.addView(lll);
-			lll.setGravity(17);
+			lll.setGravity(Gravity.CENTER);
 			TextView tv = new TextView(this);
 			tv.setText(iit.message);
 			tv.setTextSize((float) (2.7 * width) / 100);
@@ -542,7 +540,7 @@ public class MainActivity extends Activity {
 
 			LinearLayout lli = new LinearLayout(this);
 			ff.addView(lli);
-			lli.setGravity(5);
+			lli.setGravity(Gravity.RIGHT);
 			lli.setPadding(0, (int) (2.5 * Height / 100),
 					(int) (3.5 * width / 100), (int) (2.5 * Height / 100));
 

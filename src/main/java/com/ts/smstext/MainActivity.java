@@ -807,7 +807,7 @@ public class MainActivity extends Activity {
 			// An empty or "0" sync id from the server leaves the stored id unchanged. Otherwise
 			// the next page starts from the new id.
 			if (!"".equals(oService1.syncID) && oService1.syncID.compareTo("0") != 0) {
-				usageDB.updateValue("syncid", "" + oService1.syncID);
+				usageDB.updateValue("syncid", oService1.syncID);
 				syncId = oService1.syncID;
 			}
 			// A short page means the server has no more items.

@@ -99,7 +99,7 @@ public class RelatedMessage extends Activity
 		mainFrameLayout.addView(headertextLayout);
 		
 		// Leaves room for the home button: width/10 + 4%, e.g. 480 gives 48 + 19 = 67 px.
-		headertextLayout.setPadding((int)(width/10 + width*4/100), Height/100, 0, 0);
+		headertextLayout.setPadding(width/10 + width*4/100, Height/100, 0, 0);
 		TextView headerTextView=new TextView(this);
 		headerTextView.setText(ss);
 		headerTextView.setTextColor(Color.WHITE);
@@ -145,11 +145,10 @@ public class RelatedMessage extends Activity
 					// Shows the toggled state. A result of 1 means liked; 0, including when no
 					// record was found, shows st6.
 					int type=updaterecords(SelectedMessage);
-					Button bt=(Button)v;
 					if(type==1)
-						bt.setBackgroundResource(R.drawable.st1);
+						v.setBackgroundResource(R.drawable.st1);
 					else 
-						bt.setBackgroundResource(R.drawable.st6);
+						v.setBackgroundResource(R.drawable.st6);
 				}
 			};
 		
@@ -216,7 +215,7 @@ public class RelatedMessage extends Activity
 				rowFrameLayout.addView(messageLayout);
 				// The right padding keeps text clear of the like button: width/10 + 3%, e.g. 480
 				// gives 48 + 14 = 62 px.
-				messageLayout.setPadding(width/100, Height/100, ((int)(width/10 + width*3/100)), Height/100);
+				messageLayout.setPadding(width/100, Height/100, width/10 + width*3/100, Height/100);
 				TextView tv=new TextView(this);
 				tv.setText(iit.message);
 				messageLayout.addView(tv);

@@ -71,7 +71,7 @@ public class SelectedMessage extends Activity
 		LinearLayout ll2=new LinearLayout(this);
 		mainFrameLayout.addView(ll2);
 		// Same header offset as RelatedMessage: width/10 + 4%, past the home button.
-		ll2.setPadding((int)(width/10 + width*4/100), Height/100, 0, 0);
+		ll2.setPadding(width/10 + width*4/100, Height/100, 0, 0);
 		//get page type from database
 		needData dbObj=new needData(this);		
 		// Uses the same PageType record as RelatedMessage for the caption.

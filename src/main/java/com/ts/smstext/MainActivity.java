@@ -138,7 +138,7 @@ public class MainActivity extends Activity {
 		DBObject = new needData(this);
 
 		needData.openSQL(this);
-		DBObject.getCategories1();
+		DBObject.getCategories();
 
 		Utility.initializeAds(this);
 
@@ -460,7 +460,7 @@ public class MainActivity extends Activity {
 	void loadList() {
 
 		int count = 0;
-		DBObject.getCategories1();
+		DBObject.getCategories();
 
 		linearlayout.removeAllViewsInLayout();
 
@@ -587,14 +587,14 @@ public class MainActivity extends Activity {
 			}
 		};
 
-		Thread method = new Thread() {
+		Thread thread = new Thread() {
 			@Override
 			public void run() {
 				Utility.parseJson(MainActivity.this);
 				handler.sendEmptyMessage(0);
 			}
 		};
-		method.start();
+		thread.start();
 	}
 
 	public void syncmessagepopup(final String syncId) {
@@ -661,7 +661,7 @@ public class MainActivity extends Activity {
 	 */
 	void isMsgAvailable(final boolean showConfirm) {
 		usageDB.dbPath = Utility.dbPath;
-		Thread method = new Thread() {
+		Thread thread = new Thread() {
 
 			@Override
 			public void run() {
@@ -741,7 +741,7 @@ public class MainActivity extends Activity {
 			}
 		};
 
-		method.start();
+		thread.start();
 	}
 
 	/**
@@ -767,14 +767,14 @@ public class MainActivity extends Activity {
 			if (oService1.listItems.size() > 0) {
 				nRecCount += oService1.listItems.size();
 				bUpdated = true;
-				needData dbPbj = new needData(MainActivity.this);
+				needData dbObj = new needData(MainActivity.this);
 				for (int i = 0; i < oService1.listItems.size(); i++) {
 					TiddaQouteService.item it = oService1.listItems.get(i);
 
 					if (it == null)
 						continue;
 
-					needData.need obj = dbPbj.new need();
+					needData.need obj = dbObj.new need();
 
 					obj.catID = it.catid;
 					obj.icon = it.icon;
@@ -786,17 +786,17 @@ public class MainActivity extends Activity {
 					obj.message = it.message;
 					obj.recid = "" + it.id;
 
-					dbPbj.getRecordWithRecid("" + it.id);
+					dbObj.getRecordWithRecid("" + it.id);
 
 					// An existing record keeps its local id and Like flag. Only new records are
 					// marked isNew and inserted.
-					if (dbPbj.listNeeds.size() > 0) {
-						obj.Like = dbPbj.listNeeds.get(0).Like;
-						obj.id = dbPbj.listNeeds.get(0).id;
-						dbPbj.updateScoreForID(obj);
+					if (dbObj.listNeeds.size() > 0) {
+						obj.Like = dbObj.listNeeds.get(0).Like;
+						obj.id = dbObj.listNeeds.get(0).id;
+						dbObj.updateRecord(obj);
 					} else {
 						obj.isNew = 1;
-						dbPbj.addRecord(obj);
+						dbObj.addRecord(obj);
 					}
 
 					if (it.type == 0)

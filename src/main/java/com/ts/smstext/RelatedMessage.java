@@ -173,7 +173,7 @@ public class RelatedMessage extends Activity
 			else 
 				iit.Like=0;
 			type=iit.Like; 
-			MainActivity.DBObject.updateScore(iit);
+			MainActivity.DBObject.updateLike(iit);
 			}
 		return type;
 		}
@@ -320,7 +320,7 @@ public class RelatedMessage extends Activity
 							}
 						};
 					// The server call runs off the UI thread. The handler brings the result back.
-					Thread method = new Thread()
+					Thread thread = new Thread()
 						{
 						@Override
 						public void run()
@@ -331,7 +331,7 @@ public class RelatedMessage extends Activity
 							handler.sendEmptyMessage(0);
 							}
 						};
-					method.start();
+					thread.start();
 				}
 			});
 		

@@ -70,7 +70,7 @@ public class needData {
 		cursor.close();
 	}
 
-	public void getCategories1() {
+	public void getCategories() {
 		read("isCategory = 1");
 	}
 
@@ -119,7 +119,7 @@ public class needData {
 	}
 
 	// Saves only the Like flag of the row with obj's id.
-	public void updateScore(need obj) {
+	public void updateLike(need obj) {
 		ContentValues values = new ContentValues();
 		values.put("Like", obj.Like);
 		database().update("needs", values, "_id = ?",
@@ -127,7 +127,7 @@ public class needData {
 	}
 
 	// Saves every field of obj over the row with its id.
-	public void updateScoreForID(need obj) {
+	public void updateRecord(need obj) {
 		database().update("needs", values(obj), "_id = ?",
 				new String[] { String.valueOf(obj.id) });
 	}

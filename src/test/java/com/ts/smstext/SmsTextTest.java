@@ -437,7 +437,7 @@ public class SmsTextTest {
 		needData.need known = db.listNeeds.get(0);
 		assertEquals(1, known.isNew);
 		known.Like = 1;
-		db.updateScore(known);
+		db.updateLike(known);
 		Files.write(store.toPath(),
 				"635200000000000014\t2\tpublished\t1\t15\t\tHappy New Year, edited!\n".getBytes(),
 				StandardOpenOption.APPEND);

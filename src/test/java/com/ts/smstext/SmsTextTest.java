@@ -52,7 +52,7 @@ import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The app's jobs, through its activities as the app joins them. */
+/** What the app does, run through its activities as the app joins them. */
 @RunWith(RobolectricTestRunner.class)
 public class SmsTextTest {
 

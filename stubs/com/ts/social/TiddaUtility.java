@@ -33,7 +33,7 @@ public class TiddaUtility {
 		NotificationManager manager = (NotificationManager) context
 				.getSystemService(Context.NOTIFICATION_SERVICE);
 		Notification.Builder builder;
-		if (Build.VERSION.SDK_INT >= 26) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			manager.createNotificationChannel(new NotificationChannel("updates", "Updates",
 					NotificationManager.IMPORTANCE_DEFAULT));
 			builder = new Notification.Builder(context, "updates");

@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
@@ -28,6 +29,7 @@ public class Start {
 
 	@Test
 	public void start() throws Exception {
+		new File(Utility.dbPath).delete();
 		MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().start()
 				.resume().visible().get();
 		final LinearLayout list = activity.findViewById(R.id.linearlayout);
